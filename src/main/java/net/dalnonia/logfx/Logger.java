@@ -94,7 +94,7 @@ public class Logger {
             return;
         }
         StringBuilder sb = new StringBuilder();
-        sb.append("finished: ").append(clock.getAction()).append(": ").append(clock.printElapsedTimeTostring());
+        sb.append("finished: ").append(clock.getAction()).append(": ").append(clock.printElapsedTimeTostring()).append(": ").append(closingMessage);
        log(new LogRecord(Level.INFO, context, sb.toString(), LogGraphics.PARTY_FACE));   
     }
 

@@ -1,0 +1,5 @@
+package net.dalnonia.logfx;
+
+public enum Level {
+    DEBUG, INFO, WARN, ERROR
+}
